@@ -1,0 +1,113 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import g4.l_2;
+
+/**
+ * Static entry point for interstitial, rewarded and native ads. Each method that reads a manager
+ * throws when that manager is still null, so initialize must run before any interstitial call, and
+ * rewardedAd must be set before any rewarded call.
+ */
+public final class AdManager {
+
+    public static RewardedAdManager rewardedAd;
+    public static InterstitialAdManager interstitialAd;
+
+    /**
+     * Replaces any existing interstitial manager, which drops any ad it held, then starts a load.
+     */
+    public static void initialize(Context context) {
+        h4.g_2.e("context", context);
+        interstitialAd = new InterstitialAdManager();
+        loadInterstitial(context);
+    }
+
+    public static void loadInterstitial(Context context) {
+        h4.g_2.e("context", context);
+        InterstitialAdManager manager = interstitialAd;
+        if (manager == null) {
+            h4.g_2.h("mInterstitialAd");
+            throw null;
+        }
+        // The load finishes later through loadCallback, so on the first call loadedAd below is
+        // still null.
+        e2.a_2.b(context, "INTERSTITIAL_AD_UNIT_ID", adRequest, manager.loadCallback);
+        // The show callback is attached only to an ad that is already loaded.
+        e2.a_2 loadedAd = manager.interstitialAd;
+        if (loadedAd != null) {
+            loadedAd.c(manager.showCallback);
+        }
+    }
+
+    public static boolean isInterstitialLoaded() {
+        InterstitialAdManager manager = interstitialAd;
+        if (manager == null) {
+            h4.g_2.h("mInterstitialAd");
+            throw null;
+        }
+        return manager.interstitialAd != null;
+    }
+
+    /**
+     * Only logs when no ad is ready. A shown ad is cleared, so another show needs another load
+     * first.
+     */
+    public static void showInterstitial(Activity activityContext) {
+        h4.g_2.e("activityContext", activityContext);
+        InterstitialAdManager manager = interstitialAd;
+        if (manager == null) {
+            h4.g_2.h("mInterstitialAd");
+            throw null;
+        }
+        e2.a_2 loadedAd = manager.interstitialAd;
+        if (loadedAd != null) {
+            loadedAd.e(activityContext);
+        } else {
+            Log.d("ADS_INTERSTITIAL", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    /**
+     * Every call builds a new loader and callbacks; nothing is cached between calls.
+     */
+    public static void loadNativeAd(Context context, l_2 callback, TemplateView view, FrameLayout layout) {
+        h4.g_2.e("context", context);
+        new NativeAdLoader(context, callback, view, layout).adLoader.a(adRequest);
+    }
+
+    public static void loadRewarded(Context context) {
+        h4.g_2.e("context", context);
+        RewardedAdManager manager = rewardedAd;
+        if (manager == null) {
+            h4.g_2.h("mRewardedAd");
+            throw null;
+        }
+        l2.a_2.b(context, "REWARDED_AD_UNIT_ID", adRequest, manager.loadCallback);
+        // The show callback is attached only to an ad that is already loaded.
+        l2.a_2 loadedAd = manager.rewardedAd;
+        if (loadedAd != null) {
+            loadedAd.c(manager.showCallback);
+        }
+    }
+
+    public static boolean isRewardedLoaded() {
+        RewardedAdManager manager = rewardedAd;
+        if (manager == null) {
+            h4.g_2.h("mRewardedAd");
+            throw null;
+        }
+        return manager.rewardedAd != null;
+    }
+
+    /**
+     * One default request shared by interstitial, native and rewarded loads.
+     */
+    public static final v1.e_2 adRequest = new v1.e_2(new v1.e_2.a_2());
+
+}

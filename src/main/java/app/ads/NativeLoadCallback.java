@@ -1,0 +1,41 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * The load swaps which view is visible. A failure hides both, and INVISIBLE views still keep their
+ * space in the layout.
+ */
+public final class NativeLoadCallback extends v1.c_2 {
+    
+    public final TemplateView templateView;
+    
+    /**
+     * Only the visibility of this view is changed.
+     */
+    public final View layout;
+    
+    @Override
+    public void f() {
+        Log.d("ADS_NATIVE", "The native ad is loaded.");
+        templateView.setVisibility(View.VISIBLE);
+        layout.setVisibility(View.INVISIBLE);
+    }
+    
+    @Override
+    public void d(v1.j_2 loadAdError) {
+        Log.d("ADS_NATIVE", "The native ad is failed to load: " + loadAdError.f);
+        templateView.setVisibility(View.INVISIBLE);
+        layout.setVisibility(View.INVISIBLE);
+    }
+    
+    public NativeLoadCallback(TemplateView view, FrameLayout layout) {
+        this.templateView = view;
+        this.layout = layout;
+    }
+    
+}

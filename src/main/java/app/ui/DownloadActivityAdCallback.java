@@ -1,0 +1,34 @@
+package app.ui;
+
+import com.zenvotra.favoriteaddon.DownloadActivity;
+
+import functions.OneArgFunction;
+import kotlinsupport.Checks;
+import kotlinsupport.LambdaBase;
+import nativeads.NativeAdHandle;
+import unit.UnitValue;
+
+/**
+ * Receives a loaded native ad for DownloadActivity. The 1 passed to LambdaBase matches the single
+ * ad argument.
+ */
+public final class DownloadActivityAdCallback extends LambdaBase implements OneArgFunction {
+    public final DownloadActivity activity;
+
+    public DownloadActivityAdCallback(DownloadActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        NativeAdHandle ad = (NativeAdHandle) p0;
+        Checks.checkNotNull("ad", ad);
+        // The ad arrived after the activity was gone, so release it
+        if (this.activity.isDestroyed()) {
+            ad.destroy();
+        }
+        // While the activity is alive, the ad is left untouched here.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.zenvotra.favoriteaddon.DownloadActivity;
+
+import adsinternal.EarnedReward;
+import kotlinsupport.Checks;
+import rewardlisteners.RewardEarnedListener;
+
+/**
+ * Starts the download only once the user has earned the reward from the rewarded ad.
+ */
+public final class DownloadRewardListener implements RewardEarnedListener {
+    public final DownloadActivity activity;
+
+    public DownloadRewardListener(DownloadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onRewardEarned(EarnedReward reward) {
+        DownloadActivity activity = this.activity;
+        int flag = DownloadActivity.sharedFlag;
+        Checks.checkNotNull("this$0", activity);
+        Log.d("ADS_REWARDED", "User earned the reward.");
+        // The reward itself is not read; earning it is enough.
+        activity.startDownload();
+    }
+}
