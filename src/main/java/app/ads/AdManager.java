@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import g4.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlinsupport.Checks;
 
 /**
  * Static entry point for interstitial, rewarded and native ads. Each method that reads a manager
@@ -23,16 +24,16 @@ public final class AdManager {
      * Replaces any existing interstitial manager, which drops any ad it held, then starts a load.
      */
     public static void initialize(Context context) {
-        h4.g_2.e("context", context);
+        Checks.checkNotNull("context", context);
         interstitialAd = new InterstitialAdManager();
         loadInterstitial(context);
     }
 
     public static void loadInterstitial(Context context) {
-        h4.g_2.e("context", context);
+        Checks.checkNotNull("context", context);
         InterstitialAdManager manager = interstitialAd;
         if (manager == null) {
-            h4.g_2.h("mInterstitialAd");
+            Checks.throwUninitialized("mInterstitialAd");
             throw null;
         }
         // The load finishes later through loadCallback, so on the first call loadedAd below is
@@ -48,7 +49,7 @@ public final class AdManager {
     public static boolean isInterstitialLoaded() {
         InterstitialAdManager manager = interstitialAd;
         if (manager == null) {
-            h4.g_2.h("mInterstitialAd");
+            Checks.throwUninitialized("mInterstitialAd");
             throw null;
         }
         return manager.interstitialAd != null;
@@ -59,10 +60,10 @@ public final class AdManager {
      * first.
      */
     public static void showInterstitial(Activity activityContext) {
-        h4.g_2.e("activityContext", activityContext);
+        Checks.checkNotNull("activityContext", activityContext);
         InterstitialAdManager manager = interstitialAd;
         if (manager == null) {
-            h4.g_2.h("mInterstitialAd");
+            Checks.throwUninitialized("mInterstitialAd");
             throw null;
         }
         e2.a_2 loadedAd = manager.interstitialAd;
@@ -76,16 +77,16 @@ public final class AdManager {
     /**
      * Every call builds a new loader and callbacks; nothing is cached between calls.
      */
-    public static void loadNativeAd(Context context, l_2 callback, TemplateView view, FrameLayout layout) {
-        h4.g_2.e("context", context);
+    public static void loadNativeAd(Context context, Function1 callback, TemplateView view, FrameLayout layout) {
+        Checks.checkNotNull("context", context);
         new NativeAdLoader(context, callback, view, layout).adLoader.a(adRequest);
     }
 
-    public static void loadRewarded(Context context) {
-        h4.g_2.e("context", context);
+    public static void loadRewardedAd(Context context) {
+        Checks.checkNotNull("context", context);
         RewardedAdManager manager = rewardedAd;
         if (manager == null) {
-            h4.g_2.h("mRewardedAd");
+            Checks.throwUninitialized("mRewardedAd");
             throw null;
         }
         l2.a_2.b(context, "REWARDED_AD_UNIT_ID", adRequest, manager.loadCallback);
@@ -96,10 +97,10 @@ public final class AdManager {
         }
     }
 
-    public static boolean isRewardedLoaded() {
+    public static boolean isRewardedAdAvailable() {
         RewardedAdManager manager = rewardedAd;
         if (manager == null) {
-            h4.g_2.h("mRewardedAd");
+            Checks.throwUninitialized("mRewardedAd");
             throw null;
         }
         return manager.rewardedAd != null;

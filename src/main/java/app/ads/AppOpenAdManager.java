@@ -1,8 +1,10 @@
 package app.ads;
 
 import android.app.Activity;
+import android.util.Log;
 
 import java.util.Date;
+import kotlinsupport.Checks;
 
 public final class AppOpenAdManager {
     
@@ -15,13 +17,33 @@ public final class AppOpenAdManager {
     public long loadTime;
     
     public void loadAd(Activity context) {
-        h4.g_2.e("context", context);
+        Checks.checkNotNull("context", context);
         // Skips when a request is already pending or a fresh ad is held.
         if (!isLoading && !isAdAvailable()) {
             isLoading = true;
             v1.e_2 request = new v1.e_2(new v1.e_2.a_2());
             x1.a_2.b(context, "APP_OPEN_AD_UNIT_ID", request, new AppOpenLoadCallback(this));
         }
+    }
+    
+    /**
+     * Shows a fresh ad over activity; with none, tells the listener at once and loads one. Skips
+     * while an ad is showing.
+     */
+    public void showAdIfAvailable(Activity activity, AppOpenDismissListener listener) {
+        if (isShowing) {
+            Log.d("ADS_APP_OPEN", "The app open ad is already showing.");
+            return;
+        }
+        if (!isAdAvailable()) {
+            Log.d("ADS_APP_OPEN", "The app open ad is not ready yet.");
+            listener.onDismiss();
+            loadAd(activity);
+            return;
+        }
+        appOpenAd.c(new AppOpenShowCallback(this, listener, activity));
+        isShowing = true;
+        appOpenAd.e(activity);
     }
     
     // A loaded ad counts as available for four hours.

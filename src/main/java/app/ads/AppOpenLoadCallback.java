@@ -18,7 +18,7 @@ public final class AppOpenLoadCallback extends x1.a_2.a_3 {
     @Override
     public void a(v1.j_2 loadAdError) {
         manager.isLoading = false;
-        Log.d("ADS_APP_OPEN", androidx.activity.e_2.a("onAdFailedToLoad: ").append(loadAdError.c).toString());
+        Log.d("ADS_APP_OPEN", new StringBuilder("onAdFailedToLoad: ").append(loadAdError.c).toString());
     }
     
     @Override

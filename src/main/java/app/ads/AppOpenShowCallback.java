@@ -5,8 +5,6 @@ import android.util.Log;
 
 import androidx.fragment.app.l_2;
 
-import c3.o4_2;
-
 /**
  * On dismissal or on a failure to show, the ad is dropped, the listener is notified and a new load
  * starts, so one ad is never shown twice.
@@ -19,7 +17,7 @@ public final class AppOpenShowCallback extends l_2 {
     
     public final AppOpenAdManager manager;
     
-    public AppOpenShowCallback(AppOpenAdManager manager, o4_2 dismissListener, Activity activity) {
+    public AppOpenShowCallback(AppOpenAdManager manager, AppOpenDismissListener dismissListener, Activity activity) {
         this.manager = manager;
         this.dismissListener = dismissListener;
         this.activity = activity;
@@ -40,7 +38,7 @@ public final class AppOpenShowCallback extends l_2 {
     public void f(v1.a_2 adError) {
         manager.appOpenAd = null;
         manager.isShowing = false;
-        Log.d("ADS_APP_OPEN", androidx.activity.e_2.a("onAdFailedToShowFullScreenContent: ").append(adError.c).toString());
+        Log.d("ADS_APP_OPEN", new StringBuilder("onAdFailedToShowFullScreenContent: ").append(adError.c).toString());
         dismissListener.onDismiss();
         manager.loadAd(activity);
     }

@@ -24,7 +24,7 @@ public final class InterstitialAdManager {
         
         @Override
         public void a(v1.j_2 adError) {
-            Log.d("ADS_INTERSTITIAL", androidx.activity.e_2.a("Ad failed to load: ").append(adError.c).toString());
+            Log.d("ADS_INTERSTITIAL", new StringBuilder("Ad failed to load: ").append(adError.c).toString());
             interstitialAd = null;
         }
         

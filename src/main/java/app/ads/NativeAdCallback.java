@@ -4,7 +4,8 @@ import c3.w30;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import g4.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlinsupport.Checks;
 
 /**
  * Hands the ad to the caller's callback first, then applies the loader's styles and sets the ad on
@@ -12,13 +13,13 @@ import g4.l_2;
  */
 public final class NativeAdCallback implements i2.b_2.c_2 {
     
-    public final l_2 callback;
+    public final Function1 callback;
     
     public final TemplateView templateView;
     
     public final NativeAdLoader loader;
     
-    public NativeAdCallback(l_2 callback, TemplateView view, NativeAdLoader loader) {
+    public NativeAdCallback(Function1 callback, TemplateView view, NativeAdLoader loader) {
         this.callback = callback;
         this.templateView = view;
         this.loader = loader;
@@ -26,12 +27,12 @@ public final class NativeAdCallback implements i2.b_2.c_2 {
     
     @Override
     public void a(w30 unifiedNativeAd) {
-        l_2 adCallback = callback;
+        Function1 adCallback = callback;
         TemplateView view = templateView;
         NativeAdLoader adLoader = loader;
-        h4.g_2.e("$forNativeAdCallback", adCallback);
-        h4.g_2.e("$view", view);
-        h4.g_2.e("this$0", adLoader);
+        Checks.checkNotNull("$forNativeAdCallback", adCallback);
+        Checks.checkNotNull("$view", view);
+        Checks.checkNotNull("this$0", adLoader);
         adCallback.invoke(unifiedNativeAd);
         // Reads styles from the loader, which assigns them before creating this callback.
         view.setStyles(adLoader.styles);

@@ -14,7 +14,8 @@ import c3.x30;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import g4.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlinsupport.Checks;
 
 /**
  * Builds one native ad loader per instance. A failure to register a listener or the options is
@@ -26,8 +27,8 @@ public final class NativeAdLoader {
     
     public final v1.d_2 adLoader;
     
-    public NativeAdLoader(Context context, l_2 callback, TemplateView view, FrameLayout layout) {
-        h4.g_2.e("context", context);
+    public NativeAdLoader(Context context, Function1 callback, TemplateView view, FrameLayout layout) {
+        Checks.checkNotNull("context", context);
         t1.a_2 style = new t1.a_2();
         // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
         ColorDrawable background = new ColorDrawable(-1);

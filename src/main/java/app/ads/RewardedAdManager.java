@@ -3,6 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import androidx.fragment.app.l_2;
+import kotlinsupport.Checks;
 
 /**
  * Holds at most one loaded rewarded ad; null means none is ready.
@@ -34,13 +35,13 @@ public final class RewardedAdManager {
                 Log.d("ADS_REWARDED", "onAdFailedToLoad: Internal error");
             }
             
-            Log.d("ADS_REWARDED", androidx.activity.e_2.a("onAdFailedToLoad: code = ").append(loadAdError.b).append(": ").append(loadAdError.f).toString());
+            Log.d("ADS_REWARDED", new StringBuilder("onAdFailedToLoad: code = ").append(loadAdError.b).append(": ").append(loadAdError.f).toString());
         }
         
         @Override
         public void b(Object o1) {
             l2.a_2 rewardedAd = (l2.a_2) o1;
-            h4.g_2.e("rewardedAd", rewardedAd);
+            Checks.checkNotNull("rewardedAd", rewardedAd);
             Log.d("ADS_REWARDED", "Ad was loaded.");
             // The parameter shadows the field, so the outer instance must be named.
             RewardedAdManager.this.rewardedAd = rewardedAd;
@@ -66,7 +67,7 @@ public final class RewardedAdManager {
         @Override
         public void g() {
             Log.d("ADS_REWARDED", "Ad showed fullscreen content.");
-            // Cleared as soon as it shows, so isRewardedLoaded returns false until the next load.
+            // Cleared as soon as it shows, so isRewardedAdAvailable returns false until the next load.
             // A failure to show keeps the ad.
             RewardedAdManager.this.rewardedAd = null;
         }

@@ -1,15 +1,13 @@
 package app.scheduling;
 
-import g4.l_2;
-
-import h4.h_2;
-
-import y3.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Whatever its argument, invoking this removes task from host.b, so a pending run never happens.
  */
-public final class CancelOnErrorHandler extends h_2 implements l_2 {
+public final class CancelOnErrorHandler extends Lambda implements Function1 {
     
     public final c_2 host;
     
@@ -18,7 +16,7 @@ public final class CancelOnErrorHandler extends h_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         host.b.removeCallbacks(task);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
     
     public CancelOnErrorHandler(c_2 host, DeferredInvoke task) {

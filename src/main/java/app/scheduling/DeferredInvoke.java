@@ -1,7 +1,7 @@
 package app.scheduling;
 
-import p4.f_2;
-import p4.g_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * When run, passes callback to target. CancelOnErrorHandler removes this same instance from
@@ -9,18 +9,18 @@ import p4.g_2;
  */
 public final class DeferredInvoke implements Runnable {
     
-    public final f_2 target;
+    public final CancellableContinuation target;
     
     public final c_2 callback;
     
-    public DeferredInvoke(g_2 target, c_2 callback) {
+    public DeferredInvoke(CancellableContinuation target, c_2 callback) {
         this.target = target;
         this.callback = callback;
     }
     
     @Override
     public void run() {
-        target.o(callback);
+        target.resumeUndispatched(callback, Unit.INSTANCE);
     }
     
 }

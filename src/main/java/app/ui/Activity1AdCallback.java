@@ -2,17 +2,17 @@ package app.ui;
 
 import com.zenvotra.favoriteaddon.Activity1;
 
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinsupport.Checks;
-import kotlinsupport.LambdaBase;
 import nativeads.NativeAdHandle;
-import unit.UnitValue;
 
 /**
- * Receives a loaded native ad for Activity1. The 1 passed to LambdaBase matches the single ad
+ * Receives a loaded native ad for Activity1. The 1 passed to Lambda matches the single ad
  * argument.
  */
-public final class Activity1AdCallback extends LambdaBase implements OneArgFunction {
+public final class Activity1AdCallback extends Lambda implements Function1 {
     public final Activity1 activity;
 
     public Activity1AdCallback(Activity1 activity) {
@@ -29,6 +29,6 @@ public final class Activity1AdCallback extends LambdaBase implements OneArgFunct
             ad.destroy();
         }
         // While the activity is alive, the ad is left untouched here.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

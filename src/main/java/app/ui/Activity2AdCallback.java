@@ -2,17 +2,17 @@ package app.ui;
 
 import com.zenvotra.favoriteaddon.Activity2;
 
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinsupport.Checks;
-import kotlinsupport.LambdaBase;
 import nativeads.NativeAdHandle;
-import unit.UnitValue;
 
 /**
- * Receives a loaded native ad for Activity2. The 1 passed to LambdaBase matches the single ad
+ * Receives a loaded native ad for Activity2. The 1 passed to Lambda matches the single ad
  * argument.
  */
-public final class Activity2AdCallback extends LambdaBase implements OneArgFunction {
+public final class Activity2AdCallback extends Lambda implements Function1 {
     public final Activity2 activity;
 
     public Activity2AdCallback(Activity2 activity) {
@@ -29,6 +29,6 @@ public final class Activity2AdCallback extends LambdaBase implements OneArgFunct
             ad.destroy();
         }
         // While the activity is alive, the ad is left untouched here.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.ui;
 
 import com.zenvotra.favoriteaddon.Activity3;
 
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinsupport.Checks;
-import kotlinsupport.LambdaBase;
 import nativeads.NativeAdHandle;
-import unit.UnitValue;
 
 /**
- * Receives a loaded native ad for Activity3. The 1 passed to LambdaBase matches the single ad
+ * Receives a loaded native ad for Activity3. The 1 passed to Lambda matches the single ad
  * argument.
  */
-public final class Activity3AdCallback extends LambdaBase implements OneArgFunction {
+public final class Activity3AdCallback extends Lambda implements Function1 {
     public final Activity3 activity;
 
     public Activity3AdCallback(Activity3 activity) {
@@ -29,6 +29,6 @@ public final class Activity3AdCallback extends LambdaBase implements OneArgFunct
             ad.destroy();
         }
         // While the activity is alive, the ad is left untouched here.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

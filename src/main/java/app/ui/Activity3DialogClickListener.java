@@ -4,22 +4,22 @@ import android.content.DialogInterface;
 
 import com.zenvotra.favoriteaddon.Activity3;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlinsupport.Checks;
 
 /**
  * Adapts a two-argument function into a dialog button listener.
  */
 public final class Activity3DialogClickListener implements DialogInterface.OnClickListener {
-    public final TwoArgFunction listener;
+    public final Function2 listener;
 
-    public Activity3DialogClickListener(DialogButtonAction listener) {
+    public Activity3DialogClickListener(Activity3.MarketDialogListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        TwoArgFunction listener = this.listener;
+        Function2 listener = this.listener;
         int flag = Activity3.sharedFlag;
         Checks.checkNotNull("$tmp0", listener);
         // The dialog and the pressed button code are passed on unchanged.

@@ -2,17 +2,17 @@ package app.ui;
 
 import com.zenvotra.favoriteaddon.DownloadActivity;
 
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinsupport.Checks;
-import kotlinsupport.LambdaBase;
 import nativeads.NativeAdHandle;
-import unit.UnitValue;
 
 /**
- * Receives a loaded native ad for DownloadActivity. The 1 passed to LambdaBase matches the single
+ * Receives a loaded native ad for DownloadActivity. The 1 passed to Lambda matches the single
  * ad argument.
  */
-public final class DownloadActivityAdCallback extends LambdaBase implements OneArgFunction {
+public final class DownloadActivityAdCallback extends Lambda implements Function1 {
     public final DownloadActivity activity;
 
     public DownloadActivityAdCallback(DownloadActivity activity) {
@@ -29,6 +29,6 @@ public final class DownloadActivityAdCallback extends LambdaBase implements OneA
             ad.destroy();
         }
         // While the activity is alive, the ad is left untouched here.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,18 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zenvotra.favoriteaddon.DownloadActivity;
 
 import app.ads.AdManager;
-import builders.CoroutineLauncher;
-import coroutines.DispatcherSet;
 import databinding.DownloadBinding;
 import dispatchmain.MainDispatcherHolder;
 import kotlinsupport.Checks;
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Download button handler. With a rewarded ad ready it shows the confirm dialog; otherwise it
@@ -50,10 +52,10 @@ public final class DownloadActivityClickListener implements View.OnClickListener
             // Keeps further taps from starting more ad loads and tasks while this one runs.
             binding.downloadButton.setEnabled(false);
             AdManager.loadRewardedAd(activity);
-            LifecycleCoroutineScopeImpl scope = androidx.activity.l_2.b(activity);
-            BackgroundDispatcher dispatcher = DispatcherSet.defaultDispatcher;
+            LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(activity);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Run the download on the main dispatcher within the activity's lifecycle
-            CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new DownloadTask(activity, null));
+            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new DownloadTask(activity, null));
         }
     }
 }

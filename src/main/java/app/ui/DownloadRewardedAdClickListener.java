@@ -35,7 +35,7 @@ public final class DownloadRewardedAdClickListener implements DialogInterface.On
                 Checks.throwUninitialized("mRewardedAd");
                 throw null;
             }
-            RewardAdUnit ad = rewardedAd.ad;
+            RewardAdUnit ad = rewardedAd.rewardedAd;
             // If the ad is still loading, only a log line is written and no download starts on
             // this tap.
             if (ad != null) {

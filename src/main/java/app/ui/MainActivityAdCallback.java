@@ -2,17 +2,17 @@ package app.ui;
 
 import com.zenvotra.favoriteaddon.MainActivity;
 
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinsupport.Checks;
-import kotlinsupport.LambdaBase;
 import nativeads.NativeAdHandle;
-import unit.UnitValue;
 
 /**
- * Receives a loaded native ad for MainActivity. The 1 passed to LambdaBase matches the single ad
+ * Receives a loaded native ad for MainActivity. The 1 passed to Lambda matches the single ad
  * argument.
  */
-public final class MainActivityAdCallback extends LambdaBase implements OneArgFunction {
+public final class MainActivityAdCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public MainActivityAdCallback(MainActivity activity) {
@@ -29,6 +29,6 @@ public final class MainActivityAdCallback extends LambdaBase implements OneArgFu
             ad.destroy();
         }
         // While the activity is alive, the ad is left untouched here.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -32,10 +32,10 @@ class Activity1 : AppCompatActivity() {
         // Инициализация и загрузка нативной рекламы
         AdManager.initialize(this)
         AdManager.loadNativeAd(
-            activity = this,
-            adCallback = Activity1AdCallback(this),
-            adView = binding.nativeTemplate,
-            loadingView = binding.nativeLoading
+            this,
+            Activity1AdCallback(this),
+            binding.nativeTemplate,
+            binding.nativeLoading
         )
     }
 
@@ -43,7 +43,7 @@ class Activity1 : AppCompatActivity() {
      * Shows the loading overlay and disables the main layout until navigation is handed off; both
      * are restored on either path.
      */
-    fun showNextScreen(intent: Intent) {
+    fun launchActivity(intent: Intent) {
         binding.loadingLayout.visibility = View.VISIBLE
         binding.mainLayout.isEnabled = false
 
@@ -74,6 +74,6 @@ class Activity1 : AppCompatActivity() {
     }
 
     companion object {
-        const val INITIAL_VALUE = 0
+        const val sharedFlag = 0
     }
 }

@@ -58,10 +58,10 @@ class Activity3 : AppCompatActivity() {
         // Инициализация и загрузка нативной рекламы
         AdManager.initialize(this)
         AdManager.loadNativeAd(
-            activity = this,
-            adCallback = Activity3AdCallback(this),
-            adView = binding.nativeTemplate,
-            loadingView = binding.nativeLoading
+            this,
+            Activity3AdCallback(this),
+            binding.nativeTemplate,
+            binding.nativeLoading
         )
     }
 
@@ -69,7 +69,7 @@ class Activity3 : AppCompatActivity() {
      * Same flow as in Activity1: overlay shown and layout disabled until navigation, a fixed 3000
      * ms wait when no interstitial is ready, and the ad shown only while at least STARTED.
      */
-    fun showNextScreen(intent: Intent) {
+    fun launchActivity(intent: Intent) {
         binding.loadingLayout.visibility = View.VISIBLE
         binding.mainLayout.isEnabled = false
 
@@ -116,6 +116,6 @@ class Activity3 : AppCompatActivity() {
     }
 
     companion object {
-        const val INITIAL_VALUE = 0
+        const val sharedFlag = 0
     }
 }

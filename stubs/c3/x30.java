@@ -1,0 +1,11 @@
+package c3;
+
+/** Stand-in for the ads SDK's native ad listener wrapper (not served here). */
+public final class x30 {
+
+    public final i2.b_2.c_2 callback;
+
+    public x30(i2.b_2.c_2 callback) {
+        this.callback = callback;
+    }
+}
