@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ads SDK's ad server, which is not served here. Every load answers later on the
+ * main looper: loaded, unless a test has set failure.
+ */
 package adsinternal;
 
 import android.os.Handler;
@@ -8,10 +12,6 @@ import java.util.function.Consumer;
 
 import v1.j_2;
 
-/**
- * Stand-in for the ads SDK's ad server, which is not served here. Every load answers later on the
- * main looper: loaded, unless a test has set failure.
- */
 public final class AdService {
 
     /** Set only by tests: while not null, every load started fails with this error. */

@@ -1,6 +1,6 @@
+/* Stand-in for the ads SDK's reward item (not served here): what a rewarded show grants. */
 package adsinternal;
 
-/** Stand-in for the ads SDK's reward item (not served here): what a rewarded show grants. */
 public final class EarnedReward {
 
     public final String type;

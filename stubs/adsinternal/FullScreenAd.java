@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ads SDK's full-screen ads, which are not served here. A show reports showed at
+ * once, then, posted to the main looper, the reward (if any) and dismissed.
+ */
 package adsinternal;
 
 import android.app.Activity;
@@ -7,10 +11,6 @@ import android.util.Log;
 
 import androidx.fragment.app.l_2;
 
-/**
- * Stand-in for the ads SDK's full-screen ads, which are not served here. A show reports showed at
- * once, then, posted to the main looper, the reward (if any) and dismissed.
- */
 public abstract class FullScreenAd {
 
     private final String kind;

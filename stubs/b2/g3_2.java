@@ -1,6 +1,6 @@
+/* Stand-in for the ads SDK's ad listener wrapper (not served here). */
 package b2;
 
-/** Stand-in for the ads SDK's ad listener wrapper (not served here). */
 public final class g3_2 {
 
     public final v1.c_2 listener;

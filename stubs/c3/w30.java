@@ -1,10 +1,10 @@
+/* Stand-in for the ads SDK's loaded native ad (not served here). */
 package c3;
 
 import android.util.Log;
 
 import nativeads.NativeAdHandle;
 
-/** Stand-in for the ads SDK's loaded native ad (not served here). */
 public final class w30 extends NativeAdHandle {
 
     public boolean destroyed;

@@ -1,6 +1,6 @@
+/* Stand-in for the ads SDK's native ad listener wrapper (not served here). */
 package c3;
 
-/** Stand-in for the ads SDK's native ad listener wrapper (not served here). */
 public final class x30 {
 
     public final i2.b_2.c_2 callback;

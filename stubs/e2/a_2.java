@@ -1,10 +1,10 @@
+/* Stand-in for the ads SDK's interstitial ad (not served here): b loads one. */
 package e2;
 
 import android.content.Context;
 
 import adsinternal.FullScreenAd;
 
-/** Stand-in for the ads SDK's interstitial ad (not served here): b loads one. */
 public final class a_2 extends FullScreenAd {
 
     private a_2() {

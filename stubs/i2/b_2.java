@@ -1,6 +1,6 @@
+/* Stand-in for the ads SDK's native ad type (not served here); c_2 takes a loaded ad. */
 package i2;
 
-/** Stand-in for the ads SDK's native ad type (not served here); c_2 takes a loaded ad. */
 public interface b_2 {
 
     interface c_2 {

@@ -1,3 +1,4 @@
+/* Stand-in for the ads SDK's rewarded ad (not served here): a show grants one reward. */
 package rewardads;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import adsinternal.EarnedReward;
 import adsinternal.FullScreenAd;
 import rewardlisteners.RewardEarnedListener;
 
-/** Stand-in for the ads SDK's rewarded ad (not served here): a show grants one reward. */
 public abstract class RewardAdUnit extends FullScreenAd {
 
     protected RewardAdUnit() {

@@ -1,8 +1,8 @@
+/* Stand-in for the ads SDK's reward listener (not served here). */
 package rewardlisteners;
 
 import adsinternal.EarnedReward;
 
-/** Stand-in for the ads SDK's reward listener (not served here). */
 public interface RewardEarnedListener {
 
     void onRewardEarned(EarnedReward reward);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ads SDK's native ad loader (not served here): a loads one ad and hands it to
+ * the listener set with L0, then tells the one set with M2.
+ */
 package v1;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import c3.w30;
 import c3.wt;
 import c3.x30;
 
-/**
- * Stand-in for the ads SDK's native ad loader (not served here): a loads one ad and hands it to
- * the listener set with L0, then tells the one set with M2.
- */
 public final class d_2 {
 
     private final String unitId;

@@ -1,6 +1,6 @@
+/* Stand-in for the ads SDK's load error (not served here): b its code, f its whole text. */
 package v1;
 
-/** Stand-in for the ads SDK's load error (not served here): b its code, f its whole text. */
 public final class j_2 extends a_2 {
 
     public final int b;

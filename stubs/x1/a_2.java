@@ -1,10 +1,10 @@
+/* Stand-in for the ads SDK's app-open ad (not served here): b loads one. */
 package x1;
 
 import android.content.Context;
 
 import adsinternal.FullScreenAd;
 
-/** Stand-in for the ads SDK's app-open ad (not served here): b loads one. */
 public final class a_2 extends FullScreenAd {
 
     private a_2() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import java.util.Date;
+
 import kotlinsupport.Checks;
 
 public final class AppOpenAdManager {

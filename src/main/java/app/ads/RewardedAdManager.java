@@ -3,6 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import androidx.fragment.app.l_2;
+
 import kotlinsupport.Checks;
 
 /**

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the native templates' view (not served here): it takes the style's background and
+ * holds the ad it shows; it draws no ad content.
+ */
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -8,10 +12,6 @@ import android.widget.FrameLayout;
 import c3.w30;
 import t1.a_2;
 
-/**
- * Stand-in for the native templates' view (not served here): it takes the style's background and
- * holds the ad it shows; it draws no ad content.
- */
 public class TemplateView extends FrameLayout {
 
     public w30 nativeAd;
