@@ -52,8 +52,6 @@ public final class d_2 {
 
         g3_2 events;
 
-        wt options;
-
         public void L0(x30 adListener) throws RemoteException {
             this.adListener = adListener;
         }
@@ -63,7 +61,7 @@ public final class d_2 {
         }
 
         public void c4(wt options) throws RemoteException {
-            this.options = options;
+            // The stand-in's ads take no options.
         }
     }
 }
