@@ -10,24 +10,24 @@ import android.util.Log;
 
 import java.util.function.Consumer;
 
-import v1.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdService {
 
     /** Set only by tests: while not null, every load started fails with this error. */
-    public static j_2 failure;
+    public static LoadAdError failure;
 
     private AdService() {}
 
-    public static void load(String kind, String unitId, Runnable loaded, Consumer<j_2> failed) {
-        j_2 error = failure;
+    public static void load(String kind, String unitId, Runnable loaded, Consumer<LoadAdError> failed) {
+        LoadAdError error = failure;
         Log.d("AdsStandIn", "Loading " + kind + " for " + unitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (error == null) {
                 Log.d("AdsStandIn", kind + " loaded");
                 loaded.run();
             } else {
-                Log.d("AdsStandIn", kind + " failed to load: " + error.f);
+                Log.d("AdsStandIn", kind + " failed to load: " + error);
                 failed.accept(error);
             }
         });

@@ -9,35 +9,36 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.fragment.app.l_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class FullScreenAd {
 
-    private final String kind;
+    final String kind;
 
-    private l_2 callback;
+    private FullScreenContentCallback callback;
 
     protected FullScreenAd(String kind) {
         this.kind = kind;
     }
 
-    protected static void load(String unitId, e2.b_2 callback, FullScreenAd ad) {
-        AdService.load(ad.kind, unitId, () -> callback.b(ad), callback::a);
+    protected static <AdT extends FullScreenAd> void load(String unitId, AdLoadCallback<AdT> callback, AdT ad) {
+        AdService.load(ad.kind, unitId, () -> callback.onAdLoaded(ad), callback::onAdFailedToLoad);
     }
 
-    public void c(l_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         present(activity, null);
     }
 
     protected void present(Activity activity, Runnable reward) {
-        l_2 shown = callback;
+        FullScreenContentCallback shown = callback;
         Log.d("AdsStandIn", kind + " shown over " + activity.getLocalClassName());
         if (shown != null) {
-            shown.g();
+            shown.onAdShowedFullScreenContent();
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (reward != null) {
@@ -45,7 +46,7 @@ public abstract class FullScreenAd {
             }
             Log.d("AdsStandIn", kind + " dismissed");
             if (shown != null) {
-                shown.e();
+                shown.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -6,6 +6,9 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import kotlin.jvm.functions.Function1;
 import kotlinsupport.Checks;
@@ -38,11 +41,11 @@ public final class AdManager {
         }
         // The load finishes later through loadCallback, so on the first call loadedAd below is
         // still null.
-        e2.a_2.b(context, "INTERSTITIAL_AD_UNIT_ID", adRequest, manager.loadCallback);
+        InterstitialAd.load(context, "INTERSTITIAL_AD_UNIT_ID", adRequest, manager.loadCallback);
         // The show callback is attached only to an ad that is already loaded.
-        e2.a_2 loadedAd = manager.interstitialAd;
+        InterstitialAd loadedAd = manager.interstitialAd;
         if (loadedAd != null) {
-            loadedAd.c(manager.showCallback);
+            loadedAd.setFullScreenContentCallback(manager.showCallback);
         }
     }
 
@@ -66,9 +69,9 @@ public final class AdManager {
             Checks.throwUninitialized("mInterstitialAd");
             throw null;
         }
-        e2.a_2 loadedAd = manager.interstitialAd;
+        InterstitialAd loadedAd = manager.interstitialAd;
         if (loadedAd != null) {
-            loadedAd.e(activityContext);
+            loadedAd.show(activityContext);
         } else {
             Log.d("ADS_INTERSTITIAL", "The interstitial ad wasn't ready yet.");
         }
@@ -79,7 +82,7 @@ public final class AdManager {
      */
     public static void loadNativeAd(Context context, Function1 callback, TemplateView view, FrameLayout layout) {
         Checks.checkNotNull("context", context);
-        new NativeAdLoader(context, callback, view, layout).adLoader.a(adRequest);
+        new NativeAdLoader(context, callback, view, layout).adLoader.loadAd(adRequest);
     }
 
     public static void loadRewardedAd(Context context) {
@@ -89,11 +92,11 @@ public final class AdManager {
             Checks.throwUninitialized("mRewardedAd");
             throw null;
         }
-        l2.a_2.b(context, "REWARDED_AD_UNIT_ID", adRequest, manager.loadCallback);
+        RewardedAd.load(context, "REWARDED_AD_UNIT_ID", adRequest, manager.loadCallback);
         // The show callback is attached only to an ad that is already loaded.
-        l2.a_2 loadedAd = manager.rewardedAd;
+        RewardedAd loadedAd = manager.rewardedAd;
         if (loadedAd != null) {
-            loadedAd.c(manager.showCallback);
+            loadedAd.setFullScreenContentCallback(manager.showCallback);
         }
     }
 
@@ -109,6 +112,6 @@ public final class AdManager {
     /**
      * One default request shared by interstitial, native and rewarded loads.
      */
-    public static final v1.e_2 adRequest = new v1.e_2(new v1.e_2.a_2());
+    public static final AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
 }

@@ -3,13 +3,16 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 import kotlinsupport.Checks;
 
 public final class AppOpenAdManager {
     
-    public x1.a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     
     public boolean isLoading;
     
@@ -22,8 +25,8 @@ public final class AppOpenAdManager {
         // Skips when a request is already pending or a fresh ad is held.
         if (!isLoading && !isAdAvailable()) {
             isLoading = true;
-            v1.e_2 request = new v1.e_2(new v1.e_2.a_2());
-            x1.a_2.b(context, "APP_OPEN_AD_UNIT_ID", request, new AppOpenLoadCallback(this));
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            AppOpenAd.load(context, "APP_OPEN_AD_UNIT_ID", request, new AppOpenLoadCallback(this));
         }
     }
     
@@ -42,9 +45,9 @@ public final class AppOpenAdManager {
             loadAd(activity);
             return;
         }
-        appOpenAd.c(new AppOpenShowCallback(this, listener, activity));
+        appOpenAd.setFullScreenContentCallback(new AppOpenShowCallback(this, listener, activity));
         isShowing = true;
-        appOpenAd.e(activity);
+        appOpenAd.show(activity);
     }
     
     // A loaded ad counts as available for four hours.

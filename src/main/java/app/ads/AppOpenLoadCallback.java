@@ -2,12 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 /**
  * Both outcomes clear isLoading, so a later loadAd can start a new request.
  */
-public final class AppOpenLoadCallback extends x1.a_2.a_3 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     
     public final AppOpenAdManager manager;
     
@@ -16,14 +19,13 @@ public final class AppOpenLoadCallback extends x1.a_2.a_3 {
     }
     
     @Override
-    public void a(v1.j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         manager.isLoading = false;
-        Log.d("ADS_APP_OPEN", new StringBuilder("onAdFailedToLoad: ").append(loadAdError.c).toString());
+        Log.d("ADS_APP_OPEN", new StringBuilder("onAdFailedToLoad: ").append(loadAdError.getMessage()).toString());
     }
     
     @Override
-    public void b(Object o) {
-        x1.a_2 ad = (x1.a_2) o;
+    public void onAdLoaded(AppOpenAd ad) {
         manager.appOpenAd = ad;
         manager.isLoading = false;
         // isAdAvailable measures the ad's age from this timestamp.

@@ -3,13 +3,14 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.fragment.app.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * On dismissal or on a failure to show, the ad is dropped, the listener is notified and a new load
  * starts, so one ad is never shown twice.
  */
-public final class AppOpenShowCallback extends l_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
     
     public final Activity activity;
     
@@ -24,7 +25,7 @@ public final class AppOpenShowCallback extends l_2 {
     }
     
     @Override
-    public void e() {
+    public void onAdDismissedFullScreenContent() {
         // This must be null before loadAd, which otherwise sees a still-fresh ad and skips the
         // request.
         manager.appOpenAd = null;
@@ -35,16 +36,16 @@ public final class AppOpenShowCallback extends l_2 {
     }
     
     @Override
-    public void f(v1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         manager.appOpenAd = null;
         manager.isShowing = false;
-        Log.d("ADS_APP_OPEN", new StringBuilder("onAdFailedToShowFullScreenContent: ").append(adError.c).toString());
+        Log.d("ADS_APP_OPEN", new StringBuilder("onAdFailedToShowFullScreenContent: ").append(adError.getMessage()).toString());
         dismissListener.onDismiss();
         manager.loadAd(activity);
     }
     
     @Override
-    public void g() {
+    public void onAdShowedFullScreenContent() {
         Log.d("ADS_APP_OPEN", "onAdShowedFullScreenContent.");
     }
     

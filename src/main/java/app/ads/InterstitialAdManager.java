@@ -2,7 +2,11 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.fragment.app.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Holds at most one loaded interstitial; null means none is ready. The callbacks are inner
@@ -10,7 +14,7 @@ import androidx.fragment.app.l_2;
  */
 public final class InterstitialAdManager {
     
-    public e2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     
     public final InterstitialLoadCallback loadCallback;
     
@@ -18,19 +22,18 @@ public final class InterstitialAdManager {
     
     // This callback is called when the interstitial ad is retrieved, not when the 
     // view is shown.
-    final class InterstitialLoadCallback extends e2.b_2 {
+    final class InterstitialLoadCallback extends AdLoadCallback<InterstitialAd> {
         
         InterstitialLoadCallback() {}
         
         @Override
-        public void a(v1.j_2 adError) {
-            Log.d("ADS_INTERSTITIAL", new StringBuilder("Ad failed to load: ").append(adError.c).toString());
+        public void onAdFailedToLoad(LoadAdError adError) {
+            Log.d("ADS_INTERSTITIAL", new StringBuilder("Ad failed to load: ").append(adError.getMessage()).toString());
             interstitialAd = null;
         }
         
         @Override
-        public void b(Object o) {
-            e2.a_2 interstitialAd = (e2.a_2) o;
+        public void onAdLoaded(InterstitialAd interstitialAd) {
             Log.d("ADS_INTERSTITIAL", "Ad was loaded.");
             // The parameter shadows the field, so the outer instance must be named.
             InterstitialAdManager.this.interstitialAd = interstitialAd;
@@ -38,22 +41,22 @@ public final class InterstitialAdManager {
     }
     
     // This callback reports the full screen events of the interstitial ad.
-    final class InterstitialShowCallback extends l_2 {
+    final class InterstitialShowCallback extends FullScreenContentCallback {
         
         InterstitialShowCallback() {}
         
         @Override
-        public void f(v1.a_2 adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             Log.d("ADS_INTERSTITIAL", "Ad failed to show.");
         }
         
         @Override
-        public void e() {
+        public void onAdDismissedFullScreenContent() {
             Log.d("ADS_INTERSTITIAL", "Ad was dismissed.");
         }
         
         @Override
-        public void g() {
+        public void onAdShowedFullScreenContent() {
             Log.d("ADS_INTERSTITIAL", "Ad showed fullscreen content.");
             // Cleared as soon as it shows, so isInterstitialLoaded returns false until the next
             // load. A failure to show keeps the ad.

@@ -1,8 +1,7 @@
 package app.ads;
 
-import c3.w30;
-
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.jvm.functions.Function1;
 import kotlinsupport.Checks;
@@ -11,7 +10,7 @@ import kotlinsupport.Checks;
  * Hands the ad to the caller's callback first, then applies the loader's styles and sets the ad on
  * the template.
  */
-public final class NativeAdCallback implements i2.b_2.c_2 {
+public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
     
     public final Function1 callback;
     
@@ -26,7 +25,7 @@ public final class NativeAdCallback implements i2.b_2.c_2 {
     }
     
     @Override
-    public void a(w30 unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
         Function1 adCallback = callback;
         TemplateView view = templateView;
         NativeAdLoader adLoader = loader;

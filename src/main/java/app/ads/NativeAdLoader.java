@@ -6,13 +6,14 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b2.g3_2;
-
-import c3.ba0;
-import c3.wt;
-import c3.x30;
-
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+
+import adsinternal.AdListenerWrapper;
+import adsinternal.AdsLog;
+import adsinternal.NativeAdListenerWrapper;
+import adsinternal.NativeAdOptionsParcel;
 
 import kotlin.jvm.functions.Function1;
 import kotlinsupport.Checks;
@@ -23,42 +24,42 @@ import kotlinsupport.Checks;
  */
 public final class NativeAdLoader {
     
-    public final t1.a_2 styles;
+    public final NativeTemplateStyle styles;
     
-    public final v1.d_2 adLoader;
+    public final AdLoader adLoader;
     
     public NativeAdLoader(Context context, Function1 callback, TemplateView view, FrameLayout layout) {
         Checks.checkNotNull("context", context);
-        t1.a_2 style = new t1.a_2();
+        NativeTemplateStyle style = new NativeTemplateStyle();
         // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
         ColorDrawable background = new ColorDrawable(-1);
-        style.a = background;
+        style.mainBackgroundColor = background;
         // Must be assigned before this instance reaches NativeAdCallback, which reads styles when
         // an ad arrives.
         styles = style;
-        v1.d_2.a_2 adLoaderBuilder = new v1.d_2.a_2(context, "NATIVE_AD_UNIT_ID");
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, "NATIVE_AD_UNIT_ID");
         NativeAdCallback nativeAdCallback = new NativeAdCallback(callback, view, this);
         try {
-            adLoaderBuilder.b.L0(new x30(nativeAdCallback));
+            adLoaderBuilder.delegate.addNativeAdListener(new NativeAdListenerWrapper(nativeAdCallback));
         } catch (RemoteException e) {
-            ba0.h("Failed to add google native ad listener", e);
+            AdsLog.warn("Failed to add google native ad listener", e);
         }
         
         NativeLoadCallback loadCallback = new NativeLoadCallback(view, layout);
         try {
-            adLoaderBuilder.b.M2(new g3_2(loadCallback));
+            adLoaderBuilder.delegate.setAdListener(new AdListenerWrapper(loadCallback));
         } catch (RemoteException e) {
-            ba0.h("Failed to set AdListener.", e);
+            AdsLog.warn("Failed to set AdListener.", e);
         }
         
-        wt nativeAdOptions = new wt(4, false, -1, false, 1, null, false, 0);
+        NativeAdOptionsParcel nativeAdOptions = new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0);
         try {
-            adLoaderBuilder.b.c4(nativeAdOptions);
+            adLoaderBuilder.delegate.setNativeAdOptions(nativeAdOptions);
         } catch (RemoteException e) {
-            ba0.h("Failed to specify native ad options", e);
+            AdsLog.warn("Failed to specify native ad options", e);
         }
         
-        adLoader = adLoaderBuilder.a();
+        adLoader = adLoaderBuilder.build();
         // Until a result arrives the template stays hidden and the layout shows;
         // NativeLoadCallback changes both.
         view.setVisibility(View.INVISIBLE);

@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * The load swaps which view is visible. A failure hides both, and INVISIBLE views still keep their
  * space in the layout.
  */
-public final class NativeLoadCallback extends v1.c_2 {
+public final class NativeLoadCallback extends AdListener {
     
     public final TemplateView templateView;
     
@@ -20,15 +22,15 @@ public final class NativeLoadCallback extends v1.c_2 {
     public final View layout;
     
     @Override
-    public void f() {
+    public void onAdLoaded() {
         Log.d("ADS_NATIVE", "The native ad is loaded.");
         templateView.setVisibility(View.VISIBLE);
         layout.setVisibility(View.INVISIBLE);
     }
     
     @Override
-    public void d(v1.j_2 loadAdError) {
-        Log.d("ADS_NATIVE", "The native ad is failed to load: " + loadAdError.f);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("ADS_NATIVE", "The native ad is failed to load: " + loadAdError);
         templateView.setVisibility(View.INVISIBLE);
         layout.setVisibility(View.INVISIBLE);
     }

@@ -2,7 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.fragment.app.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import kotlinsupport.Checks;
 
@@ -13,35 +18,34 @@ public final class RewardedAdManager {
     
     public final RewardedLoadCallback loadCallback;
     
-    public l2.a_2 rewardedAd;
+    public RewardedAd rewardedAd;
     
     public final RewardedShowCallback showCallback;
     
     // This callback is called when the rewarded ad is retrieved, not when the 
     // view is shown.
-    final class RewardedLoadCallback extends e2.b_2 {
+    final class RewardedLoadCallback extends AdLoadCallback<RewardedAd> {
         
         RewardedLoadCallback() {}
         
         @Override
-        public void a(v1.j_2 loadAdError) {
-            Log.d("ADS_REWARDED", loadAdError.c);
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.d("ADS_REWARDED", loadAdError.getMessage());
             RewardedAdManager.this.rewardedAd = null;
             // These two checks only add a log line. Every failure code, including any other, still
             // reaches the summary line below.
-            if ((loadAdError.b == 2)) {
+            if (loadAdError.getCode() == AdRequest.ERROR_CODE_NETWORK_ERROR) {
                 Log.d("ADS_REWARDED", "onAdFailedToLoad: Network error");
             }
-            if ((loadAdError.b == 0)) {
+            if (loadAdError.getCode() == AdRequest.ERROR_CODE_INTERNAL_ERROR) {
                 Log.d("ADS_REWARDED", "onAdFailedToLoad: Internal error");
             }
             
-            Log.d("ADS_REWARDED", new StringBuilder("onAdFailedToLoad: code = ").append(loadAdError.b).append(": ").append(loadAdError.f).toString());
+            Log.d("ADS_REWARDED", new StringBuilder("onAdFailedToLoad: code = ").append(loadAdError.getCode()).append(": ").append(loadAdError).toString());
         }
         
         @Override
-        public void b(Object o1) {
-            l2.a_2 rewardedAd = (l2.a_2) o1;
+        public void onAdLoaded(RewardedAd rewardedAd) {
             Checks.checkNotNull("rewardedAd", rewardedAd);
             Log.d("ADS_REWARDED", "Ad was loaded.");
             // The parameter shadows the field, so the outer instance must be named.
@@ -50,23 +54,23 @@ public final class RewardedAdManager {
     }
     
     // This callback reports the full screen events of the rewarded ad.
-    final class RewardedShowCallback extends l_2 {
+    final class RewardedShowCallback extends FullScreenContentCallback {
         
         RewardedShowCallback() {
         }
         
         @Override
-        public void f(v1.a_2 adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             Log.d("ADS_REWARDED", "Ad failed to show.");
         }
         
         @Override
-        public void e() {
+        public void onAdDismissedFullScreenContent() {
             Log.d("ADS_REWARDED", "Ad was dismissed.");
         }
         
         @Override
-        public void g() {
+        public void onAdShowedFullScreenContent() {
             Log.d("ADS_REWARDED", "Ad showed fullscreen content.");
             // Cleared as soon as it shows, so isRewardedAdAvailable returns false until the next load.
             // A failure to show keeps the ad.

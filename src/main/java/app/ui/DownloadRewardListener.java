@@ -2,16 +2,16 @@ package app.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.zenvotra.favoriteaddon.DownloadActivity;
 
-import adsinternal.EarnedReward;
 import kotlinsupport.Checks;
-import rewardlisteners.RewardEarnedListener;
 
 /**
  * Starts the download only once the user has earned the reward from the rewarded ad.
  */
-public final class DownloadRewardListener implements RewardEarnedListener {
+public final class DownloadRewardListener implements OnUserEarnedRewardListener {
     public final DownloadActivity activity;
 
     public DownloadRewardListener(DownloadActivity activity) {
@@ -19,7 +19,7 @@ public final class DownloadRewardListener implements RewardEarnedListener {
     }
 
     @Override
-    public final void onRewardEarned(EarnedReward reward) {
+    public final void onUserEarnedReward(RewardItem reward) {
         DownloadActivity activity = this.activity;
         int flag = DownloadActivity.sharedFlag;
         Checks.checkNotNull("this$0", activity);

@@ -3,12 +3,12 @@ package app.ui;
 import android.content.DialogInterface;
 import android.util.Log;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.zenvotra.favoriteaddon.DownloadActivity;
 
 import app.ads.AdManager;
 import app.ads.RewardedAdManager;
 import kotlinsupport.Checks;
-import rewardads.RewardAdUnit;
 
 /**
  * Confirm button of the download dialog. It shows the rewarded ad, whose listener starts the
@@ -35,7 +35,7 @@ public final class DownloadRewardedAdClickListener implements DialogInterface.On
                 Checks.throwUninitialized("mRewardedAd");
                 throw null;
             }
-            RewardAdUnit ad = rewardedAd.rewardedAd;
+            RewardedAd ad = rewardedAd.rewardedAd;
             // If the ad is still loading, only a log line is written and no download starts on
             // this tap.
             if (ad != null) {

@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.zenvotra.favoriteaddon.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinsupport.Checks;
-import nativeads.NativeAdHandle;
 
 /**
  * Receives a loaded native ad for MainActivity. The 1 passed to Lambda matches the single ad
@@ -22,7 +22,7 @@ public final class MainActivityAdCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        NativeAdHandle ad = (NativeAdHandle) p0;
+        NativeAd ad = (NativeAd) p0;
         Checks.checkNotNull("ad", ad);
         // The ad arrived after the activity was gone, so release it
         if (this.activity.isDestroyed()) {

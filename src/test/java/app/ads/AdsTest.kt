@@ -5,8 +5,10 @@ import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.FrameLayout
-import c3.w30
 import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
 import com.zenvotra.favoriteaddon.AddonApplication
 import com.zenvotra.favoriteaddon.MainActivity
 import com.zenvotra.favoriteaddon.idle
@@ -82,7 +84,7 @@ class AdsTest {
         AdManager.loadRewardedAd(activity)
         val manager = AdManager.rewardedAd
 
-        manager.showCallback.f(v1.a_2("Ad not ready"))
+        manager.showCallback.onAdFailedToShowFullScreenContent(AdError("Ad not ready"))
         assertTrue(AdManager.isRewardedAdAvailable())
 
         var rewarded = false
@@ -96,13 +98,13 @@ class AdsTest {
     fun rewardedLoadFailuresLogTheirCause() {
         val causes = mapOf(2 to "onAdFailedToLoad: Network error", 0 to "onAdFailedToLoad: Internal error", 3 to null)
         for ((code, cause) in causes) {
-            val error = v1.j_2(code, "failure $code")
+            val error = LoadAdError(code, "failure $code")
             AdService.failure = error
             AdManager.rewardedAd = RewardedAdManager()
             AdManager.loadRewardedAd(activity)
             idle()
-            val lines = logs("ADS_REWARDED").filter { it.startsWith("onAdFailedToLoad") || it == error.c }
-            assertEquals(listOfNotNull(error.c, cause, "onAdFailedToLoad: code = $code: ${error.f}"), lines)
+            val lines = logs("ADS_REWARDED").filter { it.startsWith("onAdFailedToLoad") || it == error.message }
+            assertEquals(listOfNotNull(error.message, cause, "onAdFailedToLoad: code = $code: $error"), lines)
             assertFalse(AdManager.isRewardedAdAvailable())
             org.robolectric.shadows.ShadowLog.clear()
         }
@@ -111,10 +113,10 @@ class AdsTest {
     @Test
     fun nativeAdGoesToTheCallbackThenToTheWhiteTemplate() {
         val template = TemplateView(activity, null)
-        var received: w30? = null
+        var received: NativeAd? = null
         val callback = { ad: Any? ->
             assertNull(template.nativeAd)
-            received = ad as w30
+            received = ad as NativeAd
         }
         AdManager.loadNativeAd(activity, callback, template, FrameLayout(activity))
         idle()
@@ -173,7 +175,7 @@ class AdsTest {
         assertEquals(1, told)
         assertTrue(logs("ADS_APP_OPEN").contains("The app open ad is already showing."))
 
-        AppOpenShowCallback(manager, listener, activity).f(v1.a_2("Ad expired"))
+        AppOpenShowCallback(manager, listener, activity).onAdFailedToShowFullScreenContent(AdError("Ad expired"))
         assertNull(manager.appOpenAd)
         assertFalse(manager.isShowing)
         assertEquals(2, told)

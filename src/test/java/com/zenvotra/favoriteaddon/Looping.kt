@@ -2,6 +2,7 @@ package com.zenvotra.favoriteaddon
 
 import adsinternal.AdService
 import android.os.Looper
+import com.google.android.gms.ads.LoadAdError
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
@@ -14,7 +15,7 @@ fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMill
 
 /** Makes every ad load from now on fail. */
 fun noAds() {
-    AdService.failure = v1.j_2(3, "No fill")
+    AdService.failure = LoadAdError(3, "No fill")
 }
 
 fun logs(tag: String): List<String> = ShadowLog.getLogsForTag(tag).map { it.msg }

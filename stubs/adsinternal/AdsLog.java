@@ -1,11 +1,11 @@
 /* Stand-in for the ads SDK's logger (not served here). */
-package c3;
+package adsinternal;
 
 import android.util.Log;
 
-public final class ba0 {
+public final class AdsLog {
 
-    public static void h(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 }
