@@ -3,12 +3,12 @@ package dispatchmain;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.scheduling.c_2;
+import app.scheduling.HandlerDispatcher;
 
 /** Holds the app's one dispatcher on the main looper. */
 public final class MainDispatcherHolder {
 
-    public static final c_2 dispatcher = new c_2(new Handler(Looper.getMainLooper()));
+    public static final HandlerDispatcher dispatcher = new HandlerDispatcher(new Handler(Looper.getMainLooper()));
 
     private MainDispatcherHolder() {}
 }

@@ -4,23 +4,23 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * When run, passes callback to target. CancelOnErrorHandler removes this same instance from
- * host.b.
+ * When run, resumes continuation on dispatcher. CancelOnErrorHandler removes this same instance
+ * from host.handler.
  */
 public final class DeferredInvoke implements Runnable {
     
-    public final CancellableContinuation target;
+    public final CancellableContinuation continuation;
     
-    public final c_2 callback;
+    public final HandlerDispatcher dispatcher;
     
-    public DeferredInvoke(CancellableContinuation target, c_2 callback) {
-        this.target = target;
-        this.callback = callback;
+    public DeferredInvoke(CancellableContinuation continuation, HandlerDispatcher dispatcher) {
+        this.continuation = continuation;
+        this.dispatcher = dispatcher;
     }
     
     @Override
     public void run() {
-        target.resumeUndispatched(callback, Unit.INSTANCE);
+        continuation.resumeUndispatched(dispatcher, Unit.INSTANCE);
     }
     
 }

@@ -12,25 +12,25 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Dispatches onto the looper of handler b. The immediate twin runs a block in place when already
+ * Dispatches onto the looper of its handler. The immediate twin runs a block in place when already
  * on that looper. A delay posts a DeferredInvoke, which cancellation removes again.
  */
-public final class c_2 extends ScheduledResultBase {
+public final class HandlerDispatcher extends ScheduledResultBase {
 
-    public final Handler b;
+    public final Handler handler;
 
     private final boolean immediate;
 
-    private final c_2 immediateTwin;
+    private final HandlerDispatcher immediateTwin;
 
-    public c_2(Handler handler) {
+    public HandlerDispatcher(Handler handler) {
         this(handler, false);
     }
 
-    private c_2(Handler handler, boolean immediate) {
-        this.b = handler;
+    private HandlerDispatcher(Handler handler, boolean immediate) {
+        this.handler = handler;
         this.immediate = immediate;
-        this.immediateTwin = immediate ? this : new c_2(handler, true);
+        this.immediateTwin = immediate ? this : new HandlerDispatcher(handler, true);
     }
 
     @Override
@@ -40,18 +40,18 @@ public final class c_2 extends ScheduledResultBase {
 
     @Override
     public boolean isDispatchNeeded(CoroutineContext context) {
-        return !immediate || Looper.myLooper() != b.getLooper();
+        return !immediate || Looper.myLooper() != handler.getLooper();
     }
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
-        b.post(block);
+        handler.post(block);
     }
 
     @Override
     public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
         DeferredInvoke task = new DeferredInvoke(continuation, this);
-        b.postDelayed(task, timeMillis);
+        handler.postDelayed(task, timeMillis);
         continuation.invokeOnCancellation(new CancelOnErrorHandler(this, task));
     }
 
