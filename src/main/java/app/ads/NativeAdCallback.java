@@ -26,16 +26,13 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
     
     @Override
     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
-        Function1 adCallback = callback;
-        TemplateView view = templateView;
-        NativeAdLoader adLoader = loader;
-        Checks.checkNotNull("$forNativeAdCallback", adCallback);
-        Checks.checkNotNull("$view", view);
-        Checks.checkNotNull("this$0", adLoader);
-        adCallback.invoke(unifiedNativeAd);
+        Checks.checkNotNull("$forNativeAdCallback", callback);
+        Checks.checkNotNull("$view", templateView);
+        Checks.checkNotNull("this$0", loader);
+        callback.invoke(unifiedNativeAd);
         // Reads styles from the loader, which assigns them before creating this callback.
-        view.setStyles(adLoader.styles);
-        view.setNativeAd(unifiedNativeAd);
+        templateView.setStyles(loader.styles);
+        templateView.setNativeAd(unifiedNativeAd);
     }
     
 }

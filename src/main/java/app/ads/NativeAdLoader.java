@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.RemoteException;
 import android.view.View;
@@ -31,8 +32,7 @@ public final class NativeAdLoader {
     public NativeAdLoader(Context context, Function1 callback, TemplateView view, FrameLayout layout) {
         Checks.checkNotNull("context", context);
         NativeTemplateStyle style = new NativeTemplateStyle();
-        // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-        ColorDrawable background = new ColorDrawable(-1);
+        ColorDrawable background = new ColorDrawable(Color.WHITE);
         style.mainBackgroundColor = background;
         // Must be assigned before this instance reaches NativeAdCallback, which reads styles when
         // an ad arrives.

@@ -20,8 +20,6 @@ public final class Activity1NavListenerAlt implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Activity1 activity = this.activity;
-        int flag = Activity1.sharedFlag;
         Checks.checkNotNull("this$0", activity);
         activity.launchActivity(new Intent(activity, Activity2.class));
     }

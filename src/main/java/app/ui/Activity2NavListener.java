@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,8 +20,6 @@ public final class Activity2NavListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Context activity = this.activity;
-        int flag = Activity2.sharedFlag;
         Checks.checkNotNull("this$0", activity);
         // Unlike the Activity1 and Activity3 listeners, this calls startActivity directly instead
         // of launchActivity.

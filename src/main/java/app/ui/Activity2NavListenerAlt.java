@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,8 +20,6 @@ public final class Activity2NavListenerAlt implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Context activity = this.activity;
-        int flag = Activity2.sharedFlag;
         Checks.checkNotNull("this$0", activity);
         activity.startActivity(new Intent(activity, Activity3.class));
     }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.zenvotra.favoriteaddon.Activity3;
 
 import kotlinsupport.Checks;
@@ -20,8 +18,6 @@ public final class Activity3BackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ComponentActivity activity = this.activity;
-        int flag = Activity3.sharedFlag;
         Checks.checkNotNull("this$0", activity);
         // This goes through the activity's back handling, so registered back callbacks still run.
         activity.onBackPressed();

@@ -19,8 +19,6 @@ public final class Activity3DialogClickListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Function2 listener = this.listener;
-        int flag = Activity3.sharedFlag;
         Checks.checkNotNull("$tmp0", listener);
         // The dialog and the pressed button code are passed on unchanged.
         listener.invoke(dialog, which);

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import com.zenvotra.favoriteaddon.Activity3;
 import com.zenvotra.favoriteaddon.DismissDialogListener;
 
 import kotlin.jvm.functions.Function2;
@@ -20,8 +19,6 @@ public final class Activity3DialogClickListenerAlt implements DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Function2 listener = this.listener;
-        int flag = Activity3.sharedFlag;
         Checks.checkNotNull("$tmp0", listener);
         // The dialog and the button code go straight through to the wrapped function.
         listener.invoke(dialog, which);

@@ -20,8 +20,6 @@ public final class Activity3NavListenerAlt implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Activity3 activity = this.activity;
-        int flag = Activity3.sharedFlag;
         Checks.checkNotNull("this$0", activity);
         activity.launchActivity(new Intent(activity, DownloadActivity.class));
     }

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zenvotra.favoriteaddon.DownloadActivity;
@@ -13,9 +13,7 @@ import databinding.DownloadBinding;
 import dispatchmain.MainDispatcherHolder;
 import kotlinsupport.Checks;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Download button handler. With a rewarded ad ready it shows the confirm dialog; otherwise it
@@ -30,8 +28,6 @@ public final class DownloadActivityClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        DownloadActivity activity = this.activity;
-        int flag = DownloadActivity.sharedFlag;
         Checks.checkNotNull("this$0", activity);
         if (AdManager.isRewardedAdAvailable()) {
             // The activity must set dialog and binding before any click; a click earlier than that
@@ -48,12 +44,11 @@ public final class DownloadActivityClickListener implements View.OnClickListener
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            binding.loadingView.setVisibility(0);
+            binding.loadingView.setVisibility(View.VISIBLE);
             // Keeps further taps from starting more ad loads and tasks while this one runs.
             binding.downloadButton.setEnabled(false);
             AdManager.loadRewardedAd(activity);
-            LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(activity);
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
             // Run the download on the main dispatcher within the activity's lifecycle
             BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new DownloadTask(activity, null));
         }

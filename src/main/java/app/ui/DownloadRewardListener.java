@@ -20,8 +20,6 @@ public final class DownloadRewardListener implements OnUserEarnedRewardListener 
 
     @Override
     public final void onUserEarnedReward(RewardItem reward) {
-        DownloadActivity activity = this.activity;
-        int flag = DownloadActivity.sharedFlag;
         Checks.checkNotNull("this$0", activity);
         Log.d("ADS_REWARDED", "User earned the reward.");
         // The reward itself is not read; earning it is enough.

@@ -23,8 +23,6 @@ public final class DownloadRewardedAdClickListener implements DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DownloadActivity activity = this.activity;
-        int flag = DownloadActivity.sharedFlag;
         Checks.checkNotNull("this$0", activity);
         if (AdManager.isRewardedAdAvailable()) {
             DownloadRewardListener listener = activity.rewardListener;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,8 +21,6 @@ public final class MainActivityNavListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Context activity = this.activity;
-        int flag = MainActivity.sharedFlag;
         Checks.checkNotNull("this$0", activity);
         activity.startActivity(new Intent(activity, Activity1.class));
     }

@@ -74,6 +74,6 @@ class Activity1 : AppCompatActivity() {
     }
 
     companion object {
-        const val sharedFlag = 0
+        const val INITIAL_VALUE = 0
     }
 }

@@ -30,8 +30,4 @@ class Activity2 : AppCompatActivity() {
             binding.nativeLoading
         )
     }
-
-    companion object {
-        const val sharedFlag = 0
-    }
 }

@@ -116,6 +116,6 @@ class Activity3 : AppCompatActivity() {
     }
 
     companion object {
-        const val sharedFlag = 0
+        const val INITIAL_VALUE = 0
     }
 }

@@ -66,8 +66,4 @@ class DownloadActivity : AppCompatActivity() {
         (getSystemService(DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
         Toast.makeText(this, R.string.download_started, Toast.LENGTH_SHORT).show()
     }
-
-    companion object {
-        const val sharedFlag = 0
-    }
 }

@@ -28,8 +28,4 @@ class MainActivity : AppCompatActivity() {
             binding.nativeLoading
         )
     }
-
-    companion object {
-        const val sharedFlag = 0
-    }
 }
