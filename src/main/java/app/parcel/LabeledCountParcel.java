@@ -26,7 +26,7 @@ public final class LabeledCountParcel extends AbstractSafeParcelable {
         int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 1, this.label, false);
         // The count is written as field 2 after the label, which is field 1. Both must sit before
-        // finishHeader closes the header.
+        // finishObjectHeader closes the header.
         SafeParcelWriter.writeInt(dest, 2, this.count);
         SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }

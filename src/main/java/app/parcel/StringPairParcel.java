@@ -24,8 +24,8 @@ public final class StringPairParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Position of the object header, needed to close it after the fields
         int headerStart = SafeParcelWriter.beginObjectHeader(dest);
-        // Fields go in as ids 1 and 2 between beginHeader and finishHeader. finishHeader must come
-        // last so the header spans both.
+        // Fields go in as ids 1 and 2 between beginObjectHeader and finishObjectHeader.
+        // finishObjectHeader must come last so the header spans both.
         SafeParcelWriter.writeString(dest, 1, this.first, false);
         SafeParcelWriter.writeString(dest, 2, this.second, false);
         SafeParcelWriter.finishObjectHeader(dest, headerStart);
